@@ -1,0 +1,110 @@
+package com.jalnedor.ss.xz;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.jalnedor.ss.xz.activity.MainActivity;
+import com.jalnedor.ss.xz.activity.MyWebActivity;
+import com.jalnedor.ss.xz.activity.Web3Activity;
+import com.jalnedor.ss.xz.activity.XzwzDesActivity;
+import com.jalnedor.ss.xz.activity.YunShiActivity;
+import com.jalnedor.ss.xz.config.Constant;
+import com.jalnedor.ss.xz.fragment.CultureFragment;
+import com.jalnedor.ss.xz.fragment.MrycFragment;
+import com.jalnedor.ss.xz.fragment.QiandaoFragment;
+import com.jalnedor.ss.xz.fragment.VideoFragment;
+import com.jalnedor.ss.xz.fragment.XingzuoFragment;
+import com.jalnedor.ss.xz.fragment.XzwzFragment;
+import com.jalnedor.ss.xz.fragment.YuShiFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Each section of the main screen, from its tab to the screen that its rows open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SectionsTest {
+
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void startShowsEachSectionOnItsTab() {
+        List<Class<?>> sections = Arrays.<Class<?>>asList(XingzuoFragment.class, YuShiFragment.class,
+                XzwzFragment.class, MrycFragment.class, QiandaoFragment.class, CultureFragment.class,
+                VideoFragment.class);
+        for (int i = sections.size() - 1; i >= 0; i--) {
+            View view = showSection(i);
+            assertTrue(view.isShown());
+            assertEquals(sections.get(i), shownFragment().getClass());
+        }
+    }
+
+    private void assertPageOpens(View row, String url) {
+        row.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyWebActivity.class.getName(), intent.getComponent().getClassName());
+        MyWebActivity page = Robolectric.buildActivity(MyWebActivity.class, intent).setup().get();
+        assertEquals(url, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    /** Chooses the main screen's tab and returns the view of the section that it shows. */
+    private View showSection(int tab) {
+        ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(tab).select();
+        shadowOf(getMainLooper()).idle();
+        return shownFragment().getView();
+    }
+
+    private Fragment shownFragment() {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no section shown");
+    }
+
+    /** The row at position, scrolled to and laid out. */
+    static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the view with that id in each laid-out row, top to bottom. */
+    static List<String> column(RecyclerView list, int id) {
+        shadowOf(getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(text(list.getChildAt(i), id));
+        }
+        return texts;
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+}
