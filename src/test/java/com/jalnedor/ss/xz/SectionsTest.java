@@ -63,6 +63,21 @@ public class SectionsTest {
         }
     }
 
+    @Test
+    public void cultureTabsListTheirPostsAndOpenThePage() {
+        View section = showSection(5);
+        RecyclerView list = section.findViewById(R.id.rv_chart);
+        assertEquals(Arrays.asList("赛马运动的起源", "认识纯血马", "赛马场上的礼仪"), column(list, R.id.tv_title));
+        assertEquals("2026-11-02", column(list, R.id.tv_subTitle).get(0));
+
+        TabLayout tabs = section.findViewById(R.id.tabs);
+        assertEquals("全部", tabs.getTabAt(0).getText());
+        tabs.getTabAt(2).select();
+        assertEquals(Arrays.asList("马术入门书单", "《骏马图谱》读后", "骑师回忆录选读"), column(list, R.id.tv_title));
+
+        assertPageOpens(row(list, 1), Constant.NEWS_DES + 302);
+    }
+
     private void assertPageOpens(View row, String url) {
         row.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
