@@ -78,6 +78,16 @@ public class SectionsTest {
         assertPageOpens(row(list, 1), Constant.NEWS_DES + 302);
     }
 
+    @Test
+    public void videosShowInTwoColumnsAndOpenThePage() {
+        RecyclerView grid = showSection(6).findViewById(R.id.rv_chart);
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+        assertEquals(Arrays.asList("晨间策骑训练", "马匹的日常护理", "大赛终点冲刺集锦", "障碍赛入门"),
+                column(grid, R.id.tv_title));
+
+        assertPageOpens(row(grid, 2), Constant.NEWS_DES + 503);
+    }
+
     private void assertPageOpens(View row, String url) {
         row.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
