@@ -88,6 +88,14 @@ public class SectionsTest {
         assertPageOpens(row(grid, 2), Constant.NEWS_DES + 503);
     }
 
+    @Test
+    public void checkInRankingShowsRankNameAndDays() {
+        RecyclerView list = showSection(4).findViewById(R.id.rv_chart);
+        assertEquals(Arrays.asList("1", "2", "3"), column(list, R.id.tv_pm));
+        assertEquals(Arrays.asList("星语", "小白羊", "天蝎君"), column(list, R.id.tv_name));
+        assertEquals(Arrays.asList("128天", "96天", "57天"), column(list, R.id.tv_ts));
+    }
+
     private void assertPageOpens(View row, String url) {
         row.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
