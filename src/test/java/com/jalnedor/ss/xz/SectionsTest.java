@@ -96,6 +96,29 @@ public class SectionsTest {
         assertEquals(Arrays.asList("128天", "96天", "57天"), column(list, R.id.tv_ts));
     }
 
+    @Test
+    public void signProfileShowsEachSignAndOpensARow() {
+        View section = showSection(0);
+        RecyclerView rv3 = section.findViewById(R.id.rv_3);
+        RecyclerView rv4 = section.findViewById(R.id.rv_4);
+        assertEquals(Arrays.asList("日期:", "四象:", "守护星:"), column(section.findViewById(R.id.rv_1), R.id.tv_label));
+        assertEquals(Arrays.asList("关键词：细致", "速配：摩羯座"), column(section.findViewById(R.id.rv_2), R.id.tv_label));
+        assertEquals(Arrays.asList("处女座约会指南", "如何追求处女座"), column(rv3, R.id.tv_label));
+        assertEquals(Arrays.asList("处女座的爱情观", "处女座的性格", "处女座的开运方法"), column(rv4, R.id.tv_label));
+
+        TabLayout tabs = section.findViewById(R.id.tabs);
+        tabs.getTabAt(9).select();
+        assertEquals(Arrays.asList("天蝎座的爱情观", "天蝎座的性格", "天蝎座的开运方法"), column(rv4, R.id.tv_label));
+
+        row(rv3, 1).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Web3Activity.class.getName(), intent.getComponent().getClassName());
+        Web3Activity page = Robolectric.buildActivity(Web3Activity.class, intent).setup().get();
+        assertEquals("http://xingzuo.example/tianxie/zhuiqiu",
+                shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+        assertEquals("如何追求天蝎座", text(page.findViewById(R.id.titlebar), R.id.tv_bar_title));
+    }
+
     private void assertPageOpens(View row, String url) {
         row.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
