@@ -119,6 +119,20 @@ public class SectionsTest {
         assertEquals("如何追求天蝎座", text(page.findViewById(R.id.titlebar), R.id.tv_bar_title));
     }
 
+    @Test
+    public void articleOpensWithItsTitleAndText() {
+        RecyclerView list = showSection(2).findViewById(R.id.rv_chart);
+        assertEquals(Arrays.asList("十二星座的四象", "上升星座是什么", "守护星与性格"), column(list, R.id.tv_title));
+        assertEquals("星空周刊", column(list, R.id.tv_source).get(1));
+
+        row(list, 1).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        XzwzDesActivity article = Robolectric.buildActivity(XzwzDesActivity.class, intent).setup().get();
+        View root = article.getWindow().getDecorView();
+        assertEquals("上升星座是什么", text(root, R.id.tv_title));
+        assertEquals(column(list, R.id.tv_subTitle).get(1), text(root, R.id.tv_des));
+    }
+
     private void assertPageOpens(View row, String url) {
         row.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
