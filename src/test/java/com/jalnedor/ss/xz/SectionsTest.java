@@ -133,6 +133,25 @@ public class SectionsTest {
         assertEquals(column(list, R.id.tv_subTitle).get(1), text(root, R.id.tv_des));
     }
 
+    @Test
+    public void fortuneOfASignShowsItsGridAndListAndGoesBack() {
+        RecyclerView list = showSection(1).findViewById(R.id.rv_chart);
+        row(list, 8).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        YunShiActivity fortune = Robolectric.buildActivity(YunShiActivity.class, intent).setup().get();
+        View root = fortune.getWindow().getDecorView();
+        assertEquals("双子座运势", text(root, R.id.tv_bar_title));
+        RecyclerView grid = root.findViewById(R.id.rv1);
+        assertEquals(Arrays.asList("综合指数:", "幸运颜色:", "幸运数字:", "速配星座:"), column(grid, R.id.tv_label));
+        assertEquals("黄色", column(grid, R.id.tv_value).get(1));
+        RecyclerView cont = root.findViewById(R.id.rv2);
+        assertEquals(Arrays.asList("整体运势", "爱情运势"), column(cont, R.id.tv_label));
+        assertEquals("今天的双子座灵动，适合把手头的事一件件做好。", column(cont, R.id.tv_value).get(0));
+
+        root.findViewById(R.id.tv_back).performClick();
+        assertTrue(fortune.isFinishing());
+    }
+
     private void assertPageOpens(View row, String url) {
         row.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
