@@ -56,6 +56,7 @@ public class SectionsTest {
         List<Class<?>> sections = Arrays.<Class<?>>asList(XingzuoFragment.class, YuShiFragment.class,
                 XzwzFragment.class, MrycFragment.class, QiandaoFragment.class, CultureFragment.class,
                 VideoFragment.class);
+        // From the last tab back, so that each choice changes the tab: the first is chosen at start.
         for (int i = sections.size() - 1; i >= 0; i--) {
             View view = showSection(i);
             assertTrue(view.isShown());
