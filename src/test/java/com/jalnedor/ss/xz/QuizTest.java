@@ -87,6 +87,10 @@ public class QuizTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(des.getString(R.string.net_failed), ShadowToast.getTextOfLatestToast());
         assertEquals("", text(des.getWindow().getDecorView(), R.id.tv_title));
+        // With no quiz to hand on, start keeps the screen as it is.
+        des.findViewById(R.id.bt_start).performClick();
+        shadowOf(getMainLooper()).idle(); // lets ButterKnife take clicks again for the next test
+        assertEquals(null, shadowOf(des).getNextStartedActivity());
     }
 
     /** Runs the main looper until the answer from the server has arrived, five seconds at most. */

@@ -112,6 +112,10 @@ public class MrycDesActivity extends BaseActivity {
 
     @OnClick(R.id.bt_start)
     public void onViewClicked() {
+        // Nothing to start until a quiz has arrived and parsed.
+        if (mrycDesBean == null) {
+            return;
+        }
         Intent intent = new Intent(this,MrycDes2Activity.class);
         // The keys "pm" and "aw" must match the ones MrycDes2Activity reads.
         intent.putExtra("pm",mrycDesBean.getDatapm());
