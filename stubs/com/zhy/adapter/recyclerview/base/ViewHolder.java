@@ -2,10 +2,8 @@
 // serves: a row's holder that sets its views by id.
 package com.zhy.adapter.recyclerview.base;
 
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
@@ -19,8 +17,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public ViewHolder setImageBitmap(int viewId, Bitmap bitmap) {
-        ((ImageView) itemView.findViewById(viewId)).setImageBitmap(bitmap);
-        return this;
+    public View getView(int viewId) {
+        return itemView.findViewById(viewId);
     }
 }

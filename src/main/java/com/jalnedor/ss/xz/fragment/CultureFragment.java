@@ -1,7 +1,6 @@
 package com.jalnedor.ss.xz.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -9,14 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.jalnedor.ss.xz.R;
 import com.jalnedor.ss.xz.activity.MyWebActivity;
@@ -87,13 +85,8 @@ public class CultureFragment extends BaseFragment {
             protected void convert(final ViewHolder holder, NewsBean.PostsBean listBean, int position) {
                 holder.setText(R.id.tv_title, listBean.getTitle());
                 holder.setText(R.id.tv_subTitle, listBean.getDate());
-                // The bitmap is set on the holder from the callback once loading finishes.
-                Glide.with(getActivity()).load(listBean.getImagePath()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        holder.setImageBitmap(R.id.iv_logo,resource);
-                    }
-                });
+                // The bitmap is set once loading finishes; binding the view again cancels it.
+                Glide.with(getActivity()).load(listBean.getImagePath()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
 
 
             }

@@ -1,21 +1,19 @@
 package com.jalnedor.ss.xz.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.jalnedor.ss.xz.R;
 import com.jalnedor.ss.xz.activity.MrycDesActivity;
@@ -72,12 +70,7 @@ public class MrycFragment extends BaseFragment {
             @Override
             protected void convert(final ViewHolder holder, MrycBean.DataBean listBean, int position) {
                 holder.setText(R.id.tv_title, listBean.getTitle());
-                Glide.with(getActivity()).load(listBean.getPicurl()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        holder.setImageBitmap(R.id.iv_logo, resource);
-                    }
-                });
+                Glide.with(getActivity()).load(listBean.getPicurl()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
             }
         };
         rvHome.setAdapter(adapter);

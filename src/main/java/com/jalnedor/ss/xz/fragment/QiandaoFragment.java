@@ -1,20 +1,18 @@
 package com.jalnedor.ss.xz.fragment;
 
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.jalnedor.ss.xz.R;
 import com.jalnedor.ss.xz.base.BaseFragment;
@@ -74,13 +72,8 @@ public class QiandaoFragment extends BaseFragment {
                 holder.setText(R.id.tv_name, listBean.getNick_name());
                 holder.setText(R.id.tv_ts, listBean.getTimes() + "天");
                 // The avatar loads asynchronously as a Bitmap. iv_pic is only set once the bitmap
-                // is ready.
-                Glide.with(getActivity()).load(listBean.getAvatar()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        holder.setImageBitmap(R.id.iv_pic, resource);
-                    }
-                });
+                // is ready, and binding iv_pic again cancels a load that is still pending.
+                Glide.with(getActivity()).load(listBean.getAvatar()).asBitmap().into((ImageView) holder.getView(R.id.iv_pic));
             }
         };
         rvHome.setAdapter(adapter);

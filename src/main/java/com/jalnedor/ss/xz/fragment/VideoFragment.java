@@ -1,21 +1,19 @@
 package com.jalnedor.ss.xz.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.jalnedor.ss.xz.R;
 import com.jalnedor.ss.xz.activity.MyWebActivity;
@@ -72,13 +70,8 @@ public class VideoFragment extends BaseFragment {
             @Override
             protected void convert(final ViewHolder holder, NewsBean.PostsBean listBean, int position) {
                 holder.setText(R.id.tv_title, listBean.getTitle());
-                // The image is set on the captured holder only when Glide delivers the bitmap.
-                Glide.with(getActivity()).load(listBean.getImagePath()).asBitmap().into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                        holder.setImageBitmap(R.id.iv_logo, resource);
-                    }
-                });
+                // The image is set when Glide delivers the bitmap, unless the view was bound again.
+                Glide.with(getActivity()).load(listBean.getImagePath()).asBitmap().into((ImageView) holder.getView(R.id.iv_logo));
             }
         };
         rvHome.setAdapter(adapter);

@@ -1,21 +1,19 @@
 package com.jalnedor.ss.xz.fragment;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.google.gson.Gson;
 import com.jalnedor.ss.xz.R;
 import com.jalnedor.ss.xz.activity.XzwzDesActivity;
@@ -79,17 +77,12 @@ public class XzwzFragment extends BaseFragment{
                 holder.setText(R.id.tv_title, listBean.getTitle());
                 holder.setText(R.id.tv_subTitle, listBean.getExt5());
                 holder.setText(R.id.tv_source, listBean.getMedia_name());
-                // The bitmap arrives asynchronously and is set on the holder captured by this
-                // call.
+                // The bitmap arrives asynchronously. The load is tied to the row's image view, so
+                // binding the view again cancels a load that is still pending.
                 Glide.with(getActivity())
                         .load(listBean.getImg())
                         .asBitmap()
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                                holder.setImageBitmap(R.id.iv_logo, resource);
-                            }
-                        });
+                        .into((ImageView) holder.getView(R.id.iv_logo));
 
             }
         };
