@@ -3,6 +3,7 @@ package com.jalnedor.ss.xz.fragment;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public class VideoFragment extends BaseFragment {
         // Two columns per row.
         GridLayoutManager girdLayoutManager = new GridLayoutManager(getActivity(), 2);
         rvHome.setLayoutManager(girdLayoutManager);
-        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rvHome.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         initAdapter();
     }

@@ -88,15 +88,15 @@ public class XingzuoFragment extends BaseFragment {
         LinearLayoutManager layout2 = new LinearLayoutManager(getActivity());
         layout2.setOrientation(LinearLayoutManager.VERTICAL);
         rv2.setLayoutManager(layout);
-        rv2.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rv2.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         rv2.setNestedScrollingEnabled(false);
 
         rv3.setLayoutManager(layout1);
-        rv3.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rv3.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         rv3.setNestedScrollingEnabled(false);
 
         rv4.setLayoutManager(layout2);
-        rv4.addItemDecoration(new MyItemDecoration(getActivity(), 1));
+        rv4.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         rv4.setNestedScrollingEnabled(false);
 
         initBanner();

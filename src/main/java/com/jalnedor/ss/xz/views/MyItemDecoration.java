@@ -4,8 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.DividerItemDecoration;
 
 /**
- * The theme's list divider between the rows of a list; orientation is that of the list
- * (LinearLayoutManager.VERTICAL is 1).
+ * The theme's list divider between the rows of a list; orientation is that of the list.
  */
 public class MyItemDecoration extends DividerItemDecoration {
 
