@@ -48,8 +48,8 @@ public class YunShiActivity extends BaseActivity {
         // The title extra is also the asset name stem, so "X" loads "X1.json".
         title = getIntent().getStringExtra("title");
         initTitleBar(R.id.titlebar, title + "运势");
-        GridLayoutManager girdLayoutManager = new GridLayoutManager(this, 2);
-        rv1.setLayoutManager(girdLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        rv1.setLayoutManager(gridLayoutManager);
         // Nested scrolling is off for both lists, so the enclosing view does the scrolling.
         rv1.setNestedScrollingEnabled(false);
         LinearLayoutManager layout = new LinearLayoutManager(this);
@@ -82,25 +82,25 @@ public class YunShiActivity extends BaseActivity {
 
         CommonAdapter<YunShiBean.DataBean.ContBean> adapter2 = new CommonAdapter<YunShiBean.DataBean.ContBean>(this, R.layout.item_xz2, cont) {
             @Override
-            protected void convert(ViewHolder holder, YunShiBean.DataBean.ContBean ulBean, int position) {
-                holder.setText(R.id.tv_label, ulBean.getLabel());
-                holder.setText(R.id.tv_value, ulBean.getValue());
+            protected void convert(ViewHolder holder, YunShiBean.DataBean.ContBean contBean, int position) {
+                holder.setText(R.id.tv_label, contBean.getLabel());
+                holder.setText(R.id.tv_value, contBean.getValue());
             }
         };
         rv2.setAdapter(adapter2);
     }
 
-    private void getNewData(String newsName) {
+    private void getNewData(String signName) {
         baseShowWaiting();
         try {
             // Synchronous asset read on the UI thread. The waiting indicator is shown and
             // dismissed within the same call.
-            String json = ConvertUtils.toString(getAssets().open(newsName + "1.json"));
+            String json = ConvertUtils.toString(getAssets().open(signName + "1.json"));
             Gson gson = new Gson();
-            YunShiBean newsBean = gson.fromJson(json, YunShiBean.class);
+            YunShiBean yunShiBean = gson.fromJson(json, YunShiBean.class);
             // If Gson yields null, for example on empty input, dataBean keeps its previous value.
-            if (newsBean != null) {
-                dataBean = newsBean.getData();
+            if (yunShiBean != null) {
+                dataBean = yunShiBean.getData();
             }
             baseDismissWaiting();
         } catch (IOException e) {

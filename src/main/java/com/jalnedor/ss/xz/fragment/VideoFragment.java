@@ -56,8 +56,8 @@ public class VideoFragment extends BaseFragment {
     protected void initView() {
         tvTitle.setText("赛马视频");
         // Two columns per row.
-        GridLayoutManager girdLayoutManager = new GridLayoutManager(getActivity(), 2);
-        rvHome.setLayoutManager(girdLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        rvHome.setLayoutManager(gridLayoutManager);
         rvHome.addItemDecoration(new MyItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
 
         initAdapter();

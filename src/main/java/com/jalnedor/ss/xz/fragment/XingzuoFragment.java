@@ -76,8 +76,8 @@ public class XingzuoFragment extends BaseFragment {
     protected void initView() {
         // All four lists disable nested scrolling, so they do not dispatch nested scroll events to
         // a parent.
-        GridLayoutManager girdLayoutManager = new GridLayoutManager(getActivity(), 2);
-        rv1.setLayoutManager(girdLayoutManager);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        rv1.setLayoutManager(gridLayoutManager);
         rv1.setNestedScrollingEnabled(false);
         // A LayoutManager can be attached to only one RecyclerView, so rv2, rv3 and rv4 each get
         // their own instance.
@@ -251,10 +251,10 @@ public class XingzuoFragment extends BaseFragment {
      * fragments, every section is cleared and refilled without an emptiness check. Every section
      * reads from getBaiyang whichever sign is chosen.
      */
-    private void getNewData(String newsName) {
+    private void getNewData(String signName) {
         baseShowWaiting();
         try {
-            InputStream is = getActivity().getAssets().open(newsName + "2.json");
+            InputStream is = getActivity().getAssets().open(signName + "2.json");
             String json = ConvertUtils.toString(is);
             Gson gson = new Gson();
             XingzuoBean xingzuoBean = gson.fromJson(json, XingzuoBean.class);
