@@ -31,7 +31,7 @@ public class MyWebActivity extends BaseActivity {
     @Override
     protected void initView() {
         initTitleBar(R.id.titlebar, "详情");
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // Links open in this WebView rather than in a browser.
         webView.setWebViewClient(new WebViewClient());
     }

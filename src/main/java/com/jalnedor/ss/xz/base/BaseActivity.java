@@ -24,7 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Shows title on the TitleBar with the given id; its back arrow closes this screen.
      */
     protected void initTitleBar(int titleBarId, String title) {
-        TitleBar titleBar = (TitleBar) findViewById(titleBarId);
+        TitleBar titleBar = findViewById(titleBarId);
         titleBar.setTitle(title);
         titleBar.setOnBackClickListener(new View.OnClickListener() {
             @Override

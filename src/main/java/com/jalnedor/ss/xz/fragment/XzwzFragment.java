@@ -124,10 +124,9 @@ public class XzwzFragment extends BaseFragment{
 
         baseShowWaiting();
 
-        String json = null;
         try {
             // Articles are read from a bundled asset named after the category
-            json = ConvertUtils.toString(getActivity().getAssets().open(newsName+".json"));
+            String json = ConvertUtils.toString(getActivity().getAssets().open(newsName+".json"));
             Gson gson = new Gson();
             // Gson returns null for an empty file, so an empty asset leaves the current items
             // untouched.

@@ -19,8 +19,8 @@ public class TitleBar extends FrameLayout {
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_titlebar, this);
-        tvTitle = (TextView) findViewById(R.id.tv_bar_title);
-        tvBack = (TextView) findViewById(R.id.tv_back);
+        tvTitle = findViewById(R.id.tv_bar_title);
+        tvBack = findViewById(R.id.tv_back);
     }
 
     public void setTitle(String title) {
